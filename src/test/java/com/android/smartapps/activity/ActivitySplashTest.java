@@ -1,0 +1,26 @@
+package com.android.smartapps.activity;
+
+import static com.android.smartapps.fragment.SurahPlayingFragment.mediaPlayer;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySplashTest {
+    @Test
+    public void splashOpensPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivitySplash splash = Robolectric.setupActivity(ActivitySplash.class);
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        assertTrue(mediaPlayer.isPlaying());
+    }
+}
