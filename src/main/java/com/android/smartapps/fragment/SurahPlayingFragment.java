@@ -3,11 +3,13 @@ package com.android.smartapps.fragment;
 import android.app.Fragment;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.android.smartapps.receiver.CallReceiver;
 import com.smartapps.quranindonesiaaudio.R;
 
 public class SurahPlayingFragment extends Fragment {
@@ -20,6 +22,7 @@ public class SurahPlayingFragment extends Fragment {
         mIVPlay.setImageResource(R.drawable.pause_circle_outline);
         mediaPlayer = MediaPlayer.create(getActivity(), R.raw.surah);
         mediaPlayer.start();
+        getActivity().getSystemService(TelephonyManager.class).listen(new CallReceiver(getActivity()), CallReceiver.LISTEN_CALL_STATE);
         return mIVPlay;
     }
 }

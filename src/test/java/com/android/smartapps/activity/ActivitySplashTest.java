@@ -1,8 +1,11 @@
 package com.android.smartapps.activity;
 
 import static com.android.smartapps.fragment.SurahPlayingFragment.mediaPlayer;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.telephony.TelephonyManager;
 
 import java.time.Duration;
 
@@ -21,6 +24,10 @@ public class ActivitySplashTest {
         shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        TelephonyManager telephony = splash.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(mediaPlayer.isPlaying());
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertTrue(mediaPlayer.isPlaying());
     }
 }
