@@ -1,4 +1,4 @@
-// Plain stand-in for AdMob: no ads are served.
+// Stand-in for AdMob: no ads are served.
 package com.android.smartapps.utility;
 
 import android.content.Context;

@@ -34,6 +34,7 @@ public class CallReceiver extends PhoneStateListener {
                     SurahPlayingFragment.mIVPlay.setImageResource(R.drawable.pause_circle_outline);
                     SurahPlayingFragment.mediaPlayer.start();
                 }
+                playerStatus = false;
                 break;
 
             case TelephonyManager.CALL_STATE_OFFHOOK:
@@ -44,8 +45,6 @@ public class CallReceiver extends PhoneStateListener {
                     // Remembered so the next idle state restarts playback and restores the pause
                     // icon.
                     playerStatus = true;
-                } else {
-                    playerStatus = false;
                 }
                 break;
         }
