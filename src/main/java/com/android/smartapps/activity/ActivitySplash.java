@@ -21,8 +21,7 @@ public class ActivitySplash extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
-                Intent mIntent = new Intent(getBaseContext(), MainActivity.class);
-                startActivity(mIntent);
+                startActivity(new Intent(getBaseContext(), MainActivity.class));
                 // Closing the splash keeps Back in MainActivity from returning here.
                 finish();
             }
