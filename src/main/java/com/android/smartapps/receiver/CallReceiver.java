@@ -10,7 +10,7 @@ import com.smartapps.quranindonesiaaudio.R;
 public class CallReceiver extends PhoneStateListener {
 
 
-    private boolean playerStatus = false;
+    private boolean pausedByCall = false;
     private Context context;
     private boolean notRunWhenStart = true;
 
@@ -30,11 +30,11 @@ public class CallReceiver extends PhoneStateListener {
             case TelephonyManager.CALL_STATE_IDLE:
                 // Resume only if this listener did the pausing; playback the user had stopped
                 // stays stopped.
-                if(playerStatus) {
+                if(pausedByCall) {
                     SurahPlayingFragment.mIVPlay.setImageResource(R.drawable.pause_circle_outline);
                     SurahPlayingFragment.mediaPlayer.start();
                 }
-                playerStatus = false;
+                pausedByCall = false;
                 break;
 
             case TelephonyManager.CALL_STATE_OFFHOOK:
@@ -44,7 +44,7 @@ public class CallReceiver extends PhoneStateListener {
                     SurahPlayingFragment.mediaPlayer.pause();
                     // Remembered so the next idle state restarts playback and restores the pause
                     // icon.
-                    playerStatus = true;
+                    pausedByCall = true;
                 }
                 break;
         }
